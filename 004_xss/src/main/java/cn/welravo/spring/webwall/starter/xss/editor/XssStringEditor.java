@@ -28,6 +28,6 @@ public class XssStringEditor extends PropertyEditorSupport implements WebBinding
     @Override
     public void initBinder(WebDataBinder binder) {
         // Every String value this binder converts passes through setAsText and is encoded.
-        binder.registerCustomEditor(String.class, this);
+        binder.registerCustomEditor(String.class, new XssStringEditor());
     }
 }
