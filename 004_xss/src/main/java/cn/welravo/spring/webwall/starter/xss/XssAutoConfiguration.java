@@ -11,7 +11,6 @@ public class XssAutoConfiguration {
 
     @InitBinder
     public void initBinder(WebDataBinder binder) {
-        // A new editor each time: an editor holds the value it converts.
         new XssStringEditor().initBinder(binder);
     }
 }
