@@ -12,6 +12,7 @@ import java.lang.annotation.Target;
 import org.springframework.boot.context.properties.EnableConfigurationProperties;
 import org.springframework.context.annotation.Import;
 import org.springframework.session.FlushMode;
+import org.springframework.session.MapSession;
 import org.springframework.session.SaveMode;
 
 /**
@@ -27,7 +28,7 @@ public @interface EnableWelravoHttpSession {
 	/**
 	 * session 最大不活跃时间（秒）
 	 */
-	int maxInactiveIntervalInSeconds() default 60 * 30;
+	int maxInactiveIntervalInSeconds() default MapSession.DEFAULT_MAX_INACTIVE_INTERVAL_SECONDS;
 
 	/**
 	 * session 的键命名空间
